@@ -33,8 +33,8 @@ public class BannerBridge {
      */
     private static Activity mActivity;
     /**
-     * Keyed by ad unit ID, so creating a second banner with the same ID replaces the map entry and
-     * the older view is no longer tracked for lifecycle calls or removal.
+     * Keyed by ad unit ID, so creating a second banner with the same ID replaces the map entry; the
+     * older view is then destroyed and detached.
      */
     private static Map<String, ViewGroup> mAdmobMap;
     private static final String LOG_TAG = "Test_Banner";
@@ -61,9 +61,9 @@ public class BannerBridge {
                 int width = getDisplaySize(mActivity.getWindowManager().getDefaultDisplay()).x;
 
                 // The width is the full display width in pixels. It is -1 to -4 if the
-                // pre-HONEYCOMB reflection path failed.
+                // pre-HONEYCOMB_MR2 reflection path failed.
                 FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(width, FrameLayout.LayoutParams.WRAP_CONTENT);
-                params.gravity = (Gravity.BOTTOM|Gravity.CENTER);
+                params.gravity = useTop ? (Gravity.TOP | Gravity.CENTER_HORIZONTAL) : (Gravity.BOTTOM|Gravity.CENTER);
 
                 AdView admobView = new AdView(mActivity);
                 admobView.setAdUnitId(adId);							       // 広告ユニットID
@@ -123,7 +123,8 @@ public class BannerBridge {
                 if(mActivityLifecycleState == LIFECYCLE_DESTROY) admobView.destroy();
                 // The map is filled only after the UI thread runs this, so a removeBanner posted
                 // earlier will not find the entry.
-                mAdmobMap.put(adId, admobView);
+                ViewGroup oldView = mAdmobMap.put(adId, admobView);
+                if(oldView != null) destroyBanner(oldView);
             }
         });
     }
@@ -140,8 +141,8 @@ public class BannerBridge {
                 int width = getDisplaySize(mActivity.getWindowManager().getDefaultDisplay()).x;
 
                 FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(width, FrameLayout.LayoutParams.WRAP_CONTENT);
-                // useTop in createAdmob is ignored, but here the flag chooses the edge: true means
-                // bottom and false means top.
+                // Unlike useTop in createAdmob, this flag names the bottom edge: true means bottom
+                // and false means top.
                 if (bottom) {
                     //下に配置
                     params.gravity = (Gravity.BOTTOM|Gravity.CENTER);
@@ -205,7 +206,8 @@ public class BannerBridge {
                     log("バナーをです");
                     publisherAdView.destroy();
                 }
-                mAdmobMap.put(mAdId, publisherAdView);
+                ViewGroup oldView = mAdmobMap.put(mAdId, publisherAdView);
+                if (oldView != null) destroyBanner(oldView);
             }
         });
     }
@@ -219,6 +221,7 @@ public class BannerBridge {
                 // harmless.
                 if (mAdmobMap.containsKey(removeadId)) {
                     ((ViewGroup) mAdmobMap.get(removeadId)).removeAllViews();
+                    destroyBanner(mAdmobMap.get(removeadId));
                     mAdmobMap.remove(removeadId);
                 } else {
                     log("指定されたバナーID" + "は表示されていません。");
@@ -228,7 +231,8 @@ public class BannerBridge {
     }
 
     /**
-     * Removes every tracked banner. The map is cleared after all views have been emptied.
+     * Removes every tracked banner. The map is cleared after all views have been emptied, destroyed
+     * and detached.
      */
     public static void removeBanner() {
         mActivity.runOnUiThread(new Runnable() {
@@ -236,10 +240,21 @@ public class BannerBridge {
             public void run() {
                 for(ViewGroup bannerView:mAdmobMap.values()) {
                     bannerView.removeAllViews();
+                    destroyBanner(bannerView);
                 }
                 mAdmobMap.clear();
             }
         });
+    }
+
+    //バナーを破棄して画面から外す
+    private static void destroyBanner(ViewGroup bannerView) {
+        if (bannerView instanceof AdView) {
+            ((AdView) bannerView).destroy();
+        } else {
+            ((PublisherAdView) bannerView).destroy();
+        }
+        ((ViewGroup) bannerView.getParent()).removeView(bannerView);
     }
     //バナーの破棄 ここまで
 
@@ -311,7 +326,7 @@ public class BannerBridge {
     private static Point getDisplaySize(Display d) {
         Point p;
         // API 13 and later fill the point through getSize.
-        if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
+        if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB_MR2) {
             p=new Point(0,0);
             d.getSize(p);
         } else {

@@ -2,6 +2,7 @@ package org.cocos2dx.cpp;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.graphics.Point;
@@ -42,7 +43,7 @@ public class AppActivityTest {
     @Test
     public void createAdmobShowsAdViewAtBottomAcrossDisplay() {
         BannerBridge.configure("app-id");
-        BannerBridge.createAdmob("admob-unit", true, 7);
+        BannerBridge.createAdmob("admob-unit", false, 7);
 
         ViewGroup banner = banner(7);
         assertTrue(banner instanceof AdView);
@@ -74,13 +75,14 @@ public class AppActivityTest {
     }
 
     @Test
-    public void removeBannerEmptiesOnlyThatUnit() {
+    public void removeBannerDestroysAndDetachesOnlyThatUnit() {
         BannerBridge.configure("app-id");
         BannerBridge.createAdmob("admob-unit", true, 1);
         BannerBridge.createAdxBanner("adx-unit", false, 2);
 
         BannerBridge.removeBanner("admob-unit");
-        assertEquals(0, banner(1).getChildCount());
+        assertNull(banner(1));
+        assertTrue(adsLog().contains("destroy admob-unit"));
         assertEquals(1, banner(2).getChildCount());
 
         BannerBridge.removeBanner("unknown-unit");
@@ -89,14 +91,16 @@ public class AppActivityTest {
     }
 
     @Test
-    public void removeBannerWithoutIdEmptiesEveryBanner() {
+    public void removeBannerWithoutIdDestroysAndDetachesEveryBanner() {
         BannerBridge.configure("app-id");
         BannerBridge.createAdmob("admob-unit", true, 1);
         BannerBridge.createAdxBanner("adx-unit", false, 2);
 
         BannerBridge.removeBanner();
-        assertEquals(0, banner(1).getChildCount());
-        assertEquals(0, banner(2).getChildCount());
+        assertNull(banner(1));
+        assertNull(banner(2));
+        assertTrue(adsLog().contains("destroy admob-unit"));
+        assertTrue(adsLog().contains("destroy adx-unit"));
     }
 
     @Test
