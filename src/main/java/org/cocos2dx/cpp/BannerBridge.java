@@ -46,9 +46,7 @@ public class BannerBridge {
         MobileAds.initialize(mActivity, mobId);
     }
 
-    public static void createAdmob(final String adId, final boolean useTop, int admobAdmobTag){
-        // Copied into a final local so the Runnable can capture it.
-        final int mBannerTag = admobAdmobTag;
+    public static void createAdmob(final String adId, final boolean useTop, final int bannerTag){
         // View creation and attachment must happen on the UI thread; this method may be called
         // from another thread.
         mActivity.runOnUiThread(new Runnable() {
@@ -67,7 +65,7 @@ public class BannerBridge {
 
                 AdView admobView = new AdView(mActivity);
                 admobView.setAdUnitId(adId);							       // 広告ユニットID
-                admobView.setTag(mBannerTag);
+                admobView.setTag(bannerTag);
                 admobView.setAdSize(AdSize.SMART_BANNER);                      // バナーサイズ。
                 // This listener is replaced by the one set on the next statement, so its log line
                 // never fires.
@@ -76,8 +74,7 @@ public class BannerBridge {
                         log("バナーのローディング完了");
                     }
                 });
-                final AdView mAdView = admobView;
-                mAdView.setAdListener(new AdListener() {
+                admobView.setAdListener(new AdListener() {
                     @Override
                     public void onAdLoaded() {
                         // 広告がロードされたときに呼ばれます。
@@ -129,9 +126,8 @@ public class BannerBridge {
         });
     }
 
-    public static void createAdxBanner(final String mAdId, final boolean bottom, int mBannerTag){
+    public static void createAdxBanner(final String adId, final boolean bottom, final int bannerTag){
 
-        final int mBannerTag1 = mBannerTag;
         mActivity.runOnUiThread(new Runnable() {
             @Override
             public void run() {
@@ -152,9 +148,9 @@ public class BannerBridge {
                 }
 
                 PublisherAdView publisherAdView = new PublisherAdView(mActivity);
-                publisherAdView.setAdUnitId(mAdId);
+                publisherAdView.setAdUnitId(adId);
                 publisherAdView.setAdSizes(AdSize.SMART_BANNER);
-                publisherAdView.setTag(mBannerTag1);
+                publisherAdView.setTag(bannerTag);
                 publisherAdView.setAdListener(new AdListener() {
                     @Override
                     public void onAdLoaded() {
@@ -206,7 +202,7 @@ public class BannerBridge {
                     log("バナーをです");
                     publisherAdView.destroy();
                 }
-                ViewGroup oldView = mAdmobMap.put(mAdId, publisherAdView);
+                ViewGroup oldView = mAdmobMap.put(adId, publisherAdView);
                 if (oldView != null) destroyBanner(oldView);
             }
         });
