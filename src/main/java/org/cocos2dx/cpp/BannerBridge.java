@@ -216,7 +216,7 @@ public class BannerBridge {
                 // An unknown ID only logs a message, so removing the same banner twice is
                 // harmless.
                 if (mAdmobMap.containsKey(removeadId)) {
-                    ((ViewGroup) mAdmobMap.get(removeadId)).removeAllViews();
+                    mAdmobMap.get(removeadId).removeAllViews();
                     destroyBanner(mAdmobMap.get(removeadId));
                     mAdmobMap.remove(removeadId);
                 } else {
@@ -255,13 +255,13 @@ public class BannerBridge {
     //バナーの破棄 ここまで
 
     //Activity毎のライフサイクル
-    private static int LIFECYCLE_RESUME = 1;
+    private static final int LIFECYCLE_RESUME = 1;
     /**
      * These values must stay distinct and non-zero, because 0 stands for "no lifecycle event seen
      * yet".
      */
-    private static int LIFECYCLE_PAUSE = 2;
-    private static int LIFECYCLE_DESTROY = 3;
+    private static final int LIFECYCLE_PAUSE = 2;
+    private static final int LIFECYCLE_DESTROY = 3;
     private static int mActivityLifecycleState;
 
     public BannerBridge(Activity activity) {
@@ -282,8 +282,7 @@ public class BannerBridge {
                 ((AdView) view).resume();
                 continue;
             }
-            PublisherAdView publisherAdView = (PublisherAdView) view;
-            publisherAdView.resume();
+            ((PublisherAdView) view).resume();
         }
     }
 
@@ -295,8 +294,7 @@ public class BannerBridge {
                 ((AdView) view).pause();
                 continue;
             }
-            PublisherAdView publisherAdView = (PublisherAdView) view;
-            publisherAdView.pause();
+            ((PublisherAdView) view).pause();
         }
     }
 
@@ -307,8 +305,7 @@ public class BannerBridge {
                 ((AdView) view).destroy();
                 continue;
             }
-            PublisherAdView publisherAdView = (PublisherAdView) view;
-            publisherAdView.destroy();
+            ((PublisherAdView) view).destroy();
         }
         // The state is set after the views are destroyed. Banners created later are destroyed
         // right away by their create method.
